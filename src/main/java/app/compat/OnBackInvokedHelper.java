@@ -1,0 +1,35 @@
+package app.compat;
+
+import android.app.Activity;
+import android.window.OnBackInvokedCallback;
+import android.window.OnBackInvokedDispatcher;
+
+import app.compat.b0_2;
+import app.compat.j0_2;
+
+import java.util.Objects;
+
+public abstract class OnBackInvokedHelper {
+    /**
+     * getOnBackInvokedDispatcher exists only from API 33 on.
+     */
+    public static OnBackInvokedDispatcher dispatcherOf(Activity activity) {
+        return activity.getOnBackInvokedDispatcher();
+    }
+
+    public static OnBackInvokedCallback registerBackCallback(Object obj, j0_2 delegate) {
+        // A null delegate fails here instead of later, inside the callback.
+        Objects.requireNonNull(delegate);
+        b0_2 callback = new b0_2(delegate);
+        androidx.activity.i_2.y((OnBackInvokedDispatcher) obj, callback);
+        // Return the callback so the caller can later pass it to unregisterBackCallback.
+        return callback;
+    }
+
+    /**
+     * obj must be the callback returned by registerBackCallback for this dispatcher.
+     */
+    public static void unregisterBackCallback(Object dispatcher, Object obj) {
+        ((OnBackInvokedDispatcher) dispatcher).unregisterOnBackInvokedCallback((OnBackInvokedCallback) obj);
+    }
+}

@@ -1,0 +1,43 @@
+package app.core;
+
+import java.io.Serializable;
+
+import x3.s_2;
+
+/**
+ * Equality and hash both depend on both elements, and null is allowed in either slot.
+ */
+public final class Pair<A, B> implements Serializable {
+    public final A first;
+    public final B second;
+
+    public Pair(A a, B b) {
+        this.first = a;
+        this.second = b;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Pair)) return false;
+        Pair<?, ?> pair = (Pair<?, ?>) other;
+        if (!s_2.c(this.first, pair.first)) return false;
+        if (!s_2.c(this.second, pair.second)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        A a = this.first;
+        // Hash is 31 * hash(first) + hash(second), with null counting as 0, so (null, null) hashes
+        // to 0.
+        int iHashCode = (a == null ? 0 : a.hashCode()) * 31;
+        B b = this.second;
+        return iHashCode + (b != null ? b.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "(" + this.first + ", " + this.second + ')';
+    }
+}

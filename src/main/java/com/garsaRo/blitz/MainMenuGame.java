@@ -1,0 +1,51 @@
+package com.garsaRo.blitz;
+
+import app.game.SoundToggleListener;
+import app.game.MenuClickListener;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import app.compat.l_2;
+
+import x3.s_2;
+
+/**
+ * Menu screen with a sound toggle, an about text and a start button.
+ */
+public final class MainMenuGame extends l_2 {
+    public static final int NO_FLAGS = 0;
+    /**
+     * Sound starts on. The toggle listener receives this activity.
+     */
+    public boolean soundOn = true;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(com.garsaRo.blitz.R.layout.activity_main_menu_game);
+
+        View soundButton = this.findViewById(com.garsaRo.blitz.R.id.soundToggleButton);
+        s_2.j(soundButton, "findViewById(R.id.soundToggleButton)");
+        ToggleButton soundToggleButton = (ToggleButton)soundButton;
+
+        View startBtn = this.findViewById(com.garsaRo.blitz.R.id.startGameButton);
+        s_2.j(startBtn, "findViewById(R.id.startGameButton)");
+        Button startGameButton = (Button)startBtn;
+
+        View aboutBtn = this.findViewById(com.garsaRo.blitz.R.id.textView3);
+        s_2.j(aboutBtn, "findViewById(R.id.textView3)");
+        TextView aboutTextView = (TextView)aboutBtn;
+
+        soundToggleButton.setOnCheckedChangeListener(new SoundToggleListener(this));
+
+        // Both listeners share one class. The second argument, 0 for about and 1 for start, tells
+        // them apart.
+        aboutTextView.setOnClickListener(new MenuClickListener(this, 0));
+
+        startGameButton.setOnClickListener(new MenuClickListener(this, 1));
+    }
+}

@@ -1,0 +1,27 @@
+package com.garsaRo.blitz;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import x3.s_2;
+import x3.u_2;
+
+public final class MyFirebaseService extends FirebaseMessagingService {
+    /**
+     * Static, so it holds the latest token for the process. It stays empty until onNewToken first
+     * runs.
+     */
+    public static String token = "";
+
+    @Override
+    public final void onNewToken(String token) {
+        s_2.k(token, "token");
+        MyFirebaseService.token = token;
+        String msgToken = "token - " + token;
+        System.out.println(msgToken);
+    }
+
+    @Override
+    public final void onMessageReceived(u_2 message) {
+
+    }
+}

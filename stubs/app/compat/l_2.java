@@ -1,0 +1,7 @@
+// Stand-in for AppCompat's base activity of the screens.
+package app.compat;
+
+import android.app.Activity;
+
+public class l_2 extends Activity {
+}

@@ -1,0 +1,33 @@
+// Stand-in for Material's text field layout: an EditText with an end icon.
+package com.google.android.material.textfield;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+public class TextInputLayout extends LinearLayout {
+    private final EditText editText;
+    public final ImageButton k0;
+    public ColorStateList m0;
+
+    public TextInputLayout(Context context, EditText editText) {
+        super(context);
+        this.editText = editText;
+        this.k0 = new ImageButton(context);
+        addView(editText);
+        addView(k0);
+    }
+
+    public EditText getEditText() {
+        return editText;
+    }
+
+    /** Applies the tint for the icon's current state. */
+    public void k(ImageButton icon, ColorStateList tint) {
+        if (tint != null) {
+            icon.setColorFilter(tint.getColorForState(icon.getDrawableState(), tint.getDefaultColor()));
+        }
+    }
+}

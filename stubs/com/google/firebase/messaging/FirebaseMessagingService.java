@@ -1,0 +1,33 @@
+// Stand-in for Firebase Messaging's push service: hands new tokens and messages to the subclass.
+package com.google.firebase.messaging;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import x3.u_2;
+
+public class FirebaseMessagingService extends Service {
+    public static final String ACTION_NEW_TOKEN = "com.google.firebase.messaging.NEW_TOKEN";
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (ACTION_NEW_TOKEN.equals(intent.getAction())) {
+            onNewToken(intent.getStringExtra("token"));
+        } else {
+            onMessageReceived(new u_2());
+        }
+        return START_NOT_STICKY;
+    }
+
+    public void onNewToken(String token) {
+    }
+
+    public void onMessageReceived(u_2 message) {
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

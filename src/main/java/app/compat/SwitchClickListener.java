@@ -1,5 +1,6 @@
 package app.compat;
 
+import android.os.Message;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.text.method.TransformationMethod;
@@ -38,6 +39,17 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Button b1 = thisg.f;
                 Button b2 = thisg.g;
                 Button b3 = thisg.h;
+                Message m = null;
+                if (view == b1 && thisg.i != null) {
+                    m = Message.obtain(thisg.i);
+                } else if (view == b2 && thisg.j != null) {
+                    m = Message.obtain(thisg.j);
+                } else if (view == b3 && thisg.k != null) {
+                    m = Message.obtain(thisg.k);
+                }
+                if (m != null) {
+                    m.sendToTarget();
+                }
                 thisg.w.obtainMessage(1, thisg.b).sendToTarget();
                 break;
             case 1:

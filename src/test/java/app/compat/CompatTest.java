@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.res.Configuration;
+import android.os.Handler;
 import android.os.LocaleList;
 import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
@@ -16,6 +17,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
+import android.widget.Button;
 import android.widget.EditText;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
@@ -85,10 +87,17 @@ public class CompatTest {
     }
 
     @Test
-    public void dialogButtonDismissesTheDialog() {
+    public void dialogButtonSendsItsMessageThenDismisses() {
         AlertDialog dialog = new AlertDialog.Builder(activity).setMessage("m").show();
-        new SwitchClickListener(0, new g_2(dialog)).onClick(null);
+        g_2 controller = new g_2(dialog);
+        controller.g = new Button(activity);
+        int[] taps = {0};
+        controller.j = new Handler(Looper.getMainLooper(), message -> ++taps[0] > 0).obtainMessage();
+        SwitchClickListener click = new SwitchClickListener(0, controller);
+        click.onClick(controller.g);
+        click.onClick(controller.g);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, taps[0]);
         assertFalse(dialog.isShowing());
     }
 

@@ -5,8 +5,8 @@ import android.os.LocaleList;
 
 public abstract class LocaleCompat {
     public static void copyLocaleIfChanged(Configuration source, Configuration from, Configuration to) {
-        android.os.LocaleList sourceLocaleList = source.getLocales();
-        android.os.LocaleList fromLocaleList = from.getLocales();
+        LocaleList sourceLocaleList = source.getLocales();
+        LocaleList fromLocaleList = from.getLocales();
         // Copies only when the locale lists differ, so otherwise `to` keeps its own locales.
         if (!sourceLocaleList.equals(fromLocaleList)) {
             to.setLocales(fromLocaleList);
@@ -21,7 +21,7 @@ public abstract class LocaleCompat {
     }
 
     public static void setDefaultLocales(b0.h_2 localeList) {
-        android.os.LocaleList.setDefault(LocaleList.forLanguageTags(((b0.j_2) localeList.a).a.toLanguageTags()));
+        LocaleList.setDefault(LocaleList.forLanguageTags(((b0.j_2) localeList.a).a.toLanguageTags()));
     }
 
     public static void applyLocales(Configuration config, b0.h_2 localeList) {

@@ -4,9 +4,6 @@ import android.app.Activity;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import app.compat.b0_2;
-import app.compat.j0_2;
-
 import java.util.Objects;
 
 public abstract class OnBackInvokedHelper {

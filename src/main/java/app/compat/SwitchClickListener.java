@@ -12,8 +12,6 @@ import android.widget.EditText;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.c3_2;
 
-import app.compat.g_2;
-
 /**
  * One listener class for several widgets. The type of target must match action, or the cast throws
  * ClassCastException.

@@ -46,6 +46,6 @@ public final class SafeLazy implements Serializable {
     @Override
     public final String toString() {
         // Reads the field directly, so this never triggers initialization.
-        return (this._value != i_2.f ? 1 : 0) != 0 ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return this._value != i_2.f ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

@@ -18,7 +18,7 @@ public final class Version implements Comparable {
         if (1 <= new o4.c_2(0, 255).d && 8 <= new o4.c_2(0, 255).d && 22 <= new o4.c_2(0, 255).d) {
             return;
         }
-        throw new IllegalArgumentException(("Version components are out of range: " + 1 + '.' + 8 + '.' + 22).toString());
+        throw new IllegalArgumentException("Version components are out of range: " + 1 + '.' + 8 + '.' + 22);
     }
 
     @Override

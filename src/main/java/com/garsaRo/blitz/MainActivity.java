@@ -57,29 +57,29 @@ public final class MainActivity extends l_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(com.garsaRo.blitz.R.layout.activity_main);
-        View view = this.findViewById(com.garsaRo.blitz.R.id.centerImageView);
+        setContentView(R.layout.activity_main);
+        View view = this.findViewById(R.id.centerImageView);
         s_2.j(view, "findViewById(R.id.centerImageView)");
         this.centerImageView = (ImageView)view;
-        view = this.findViewById(com.garsaRo.blitz.R.id.nextButton);
+        view = this.findViewById(R.id.nextButton);
         s_2.j(view, "findViewById(R.id.nextButton)");
         this.nextButton = (Button)view;
-        view = this.findViewById(com.garsaRo.blitz.R.id.gameOverTextView);
+        view = this.findViewById(R.id.gameOverTextView);
         s_2.j(view, "findViewById(R.id.gameOverTextView)");
         this.gameOverTextView = (TextView)view;
-        view = this.findViewById(com.garsaRo.blitz.R.id.resultsLayout);
+        view = this.findViewById(R.id.resultsLayout);
         s_2.j(view, "findViewById(R.id.resultsLayout)");
         this.resultsLayout = (LinearLayout)view;
-        view = this.findViewById(com.garsaRo.blitz.R.id.resultTextView);
+        view = this.findViewById(R.id.resultTextView);
         s_2.j(view, "findViewById(R.id.resultTextView)");
         this.resultTextView = (TextView)view;
-        view = this.findViewById(com.garsaRo.blitz.R.id.scoreTextView);
+        view = this.findViewById(R.id.scoreTextView);
         s_2.j(view, "findViewById(R.id.scoreTextView)");
         this.scoreTextView = (TextView)view;
-        view = this.findViewById(com.garsaRo.blitz.R.id.retryButton);
+        view = this.findViewById(R.id.retryButton);
         s_2.j(view, "findViewById(R.id.retryButton)");
         this.retryButton = (Button)view;
-        view = this.findViewById(com.garsaRo.blitz.R.id.mainMenuButton);
+        view = this.findViewById(R.id.mainMenuButton);
         s_2.j(view, "findViewById(R.id.mainMenuButton)");
         this.mainMenuButton = (Button)view;
 
@@ -108,7 +108,7 @@ public final class MainActivity extends l_2 {
                 do {
                     // Slots are added in Cards.slotIds order, and the cast needs each id to be a
                     // FrameLayout.
-                    FrameLayout smallImageView = (FrameLayout)this.findViewById(((Number)Cards.slotIds.get(it)).intValue());
+                    FrameLayout smallImageView = this.findViewById(Cards.slotIds.get(it));
                     s_2.j(smallImageView, "smallImageView");
                     smallImageLayouts.add(smallImageView);
                 } while(++it < j);
@@ -145,7 +145,7 @@ public final class MainActivity extends l_2 {
             iv.setImageResource(resId);
             int paddingDp = 5; // 基础 padding（dp）
             // This one drawable gets 3 dp more padding, 8 dp in total.
-            if (resId == com.garsaRo.blitz.R.drawable.nklagew) {
+            if (resId == R.drawable.nklagew) {
                 paddingDp += 3;
             }
             // dp to px, rounded. At density 1.5, 5 dp gives (int)(7.5 + 0.5) = 8 px and 8 dp gives
@@ -182,13 +182,12 @@ public final class MainActivity extends l_2 {
         center.setTag(centerId);
         // Selections start empty each round.
         selectedCards.clear();
-        View nextView = this.nextButton;
-        if (nextView == null) {
+        View next = this.nextButton;
+        if (next == null) {
             s_2.R("nextButton");
             throw null;
         }
 
-        View next = nextView;
         next.setVisibility(View.GONE);
         // step returns to 1 at the start of every round.
         step = 1;

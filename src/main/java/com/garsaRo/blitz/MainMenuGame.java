@@ -26,17 +26,17 @@ public final class MainMenuGame extends l_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(com.garsaRo.blitz.R.layout.activity_main_menu_game);
+        setContentView(R.layout.activity_main_menu_game);
 
-        View soundButton = this.findViewById(com.garsaRo.blitz.R.id.soundToggleButton);
+        View soundButton = this.findViewById(R.id.soundToggleButton);
         s_2.j(soundButton, "findViewById(R.id.soundToggleButton)");
         ToggleButton soundToggleButton = (ToggleButton)soundButton;
 
-        View startBtn = this.findViewById(com.garsaRo.blitz.R.id.startGameButton);
+        View startBtn = this.findViewById(R.id.startGameButton);
         s_2.j(startBtn, "findViewById(R.id.startGameButton)");
         Button startGameButton = (Button)startBtn;
 
-        View aboutBtn = this.findViewById(com.garsaRo.blitz.R.id.textView3);
+        View aboutBtn = this.findViewById(R.id.textView3);
         s_2.j(aboutBtn, "findViewById(R.id.textView3)");
         TextView aboutTextView = (TextView)aboutBtn;
 

@@ -16,8 +16,7 @@ public final class MyFirebaseService extends FirebaseMessagingService {
     public final void onNewToken(String token) {
         s_2.k(token, "token");
         MyFirebaseService.token = token;
-        String msgToken = "token - " + token;
-        System.out.println(msgToken);
+        System.out.println("token - " + token);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.core;
 
 import java.io.Serializable;
 
-import x3.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A thrown exception held as a value. Two failures are equal when their exceptions compare equal.
@@ -16,7 +16,7 @@ public final class Failure implements Serializable {
 
     @Override
     public final boolean equals(Object other) {
-        return (other instanceof Failure) && s_2.c(this.exception, ((Failure) other).exception);
+        return (other instanceof Failure) && Intrinsics.areEqual(this.exception, ((Failure) other).exception);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.core;
 
 import java.io.Serializable;
 
-import x3.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash both depend on both elements, and null is allowed in either slot.
@@ -21,8 +21,8 @@ public final class Pair<A, B> implements Serializable {
         if (this == other) return true;
         if (!(other instanceof Pair)) return false;
         Pair<?, ?> pair = (Pair<?, ?>) other;
-        if (!s_2.c(this.first, pair.first)) return false;
-        if (!s_2.c(this.second, pair.second)) return false;
+        if (!Intrinsics.areEqual(this.first, pair.first)) return false;
+        if (!Intrinsics.areEqual(this.second, pair.second)) return false;
         return true;
     }
 

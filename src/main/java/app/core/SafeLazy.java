@@ -1,28 +1,26 @@
 package app.core;
 
-import androidx.lifecycle.i0_2;
-
 import java.io.Serializable;
 
-import v1.i_2;
-
-import x3.s_2;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SafeLazy implements Serializable {
-    public k4.a_2 initializer;
+    public Function0 initializer;
     public volatile Object _value;
     public final Object lock;
 
-    public SafeLazy(i0_2 initializer) {
+    public SafeLazy(Function0 initializer) {
         this.initializer = initializer;
-        this._value = i_2.f;
+        this._value = UNINITIALIZED_VALUE.INSTANCE;
         this.lock = this;
     }
 
     public final Object getValue() {
         Object result;
         Object value = this._value;
-        i_2 uninitialized = i_2.f;
+        UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
         // Fast path: once set, the volatile read returns the value without taking the lock.
         if (value != uninitialized) {
             return value;
@@ -32,9 +30,9 @@ public final class SafeLazy implements Serializable {
             // here.
             result = this._value;
             if (result == uninitialized) {
-                k4.a_2 init = this.initializer;
-                s_2.h(init);
-                result = init.a();
+                Function0 init = this.initializer;
+                Intrinsics.checkNotNull(init);
+                result = init.invoke();
                 this._value = result;
                 // Clearing the initializer lets it be collected after its single run.
                 this.initializer = null;
@@ -46,6 +44,6 @@ public final class SafeLazy implements Serializable {
     @Override
     public final String toString() {
         // Reads the field directly, so this never triggers initialization.
-        return this._value != i_2.f ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return this._value != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
-import x3.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 /**
  * Orders versions by their packed code; toString always reports the same fixed text.
@@ -15,7 +16,7 @@ public final class Version implements Comparable {
         this.code = 67606;
         // Each of the components 1, 8 and 22 is checked against the bounds 0 and 255 before the
         // constructor returns.
-        if (1 <= new o4.c_2(0, 255).d && 8 <= new o4.c_2(0, 255).d && 22 <= new o4.c_2(0, 255).d) {
+        if (1 <= new IntRange(0, 255).getLast() && 8 <= new IntRange(0, 255).getLast() && 22 <= new IntRange(0, 255).getLast()) {
             return;
         }
         throw new IllegalArgumentException("Version components are out of range: " + 1 + '.' + 8 + '.' + 22);
@@ -24,7 +25,7 @@ public final class Version implements Comparable {
     @Override
     public final int compareTo(Object o) {
         Version other = (Version) o;
-        s_2.k(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         // Subtraction orders versions by major, then minor, then patch, because each component
         // fits in one byte.
         return this.code - other.code;

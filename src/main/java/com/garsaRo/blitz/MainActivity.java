@@ -21,9 +21,9 @@ import app.compat.l_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import m4.e_2;
-
-import x3.s_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 
 /**
  * Game screen: one center card and a row of hidden cards in the slots.
@@ -59,40 +59,40 @@ public final class MainActivity extends l_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         View view = this.findViewById(R.id.centerImageView);
-        s_2.j(view, "findViewById(R.id.centerImageView)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.centerImageView)");
         this.centerImageView = (ImageView)view;
         view = this.findViewById(R.id.nextButton);
-        s_2.j(view, "findViewById(R.id.nextButton)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.nextButton)");
         this.nextButton = (Button)view;
         view = this.findViewById(R.id.gameOverTextView);
-        s_2.j(view, "findViewById(R.id.gameOverTextView)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.gameOverTextView)");
         this.gameOverTextView = (TextView)view;
         view = this.findViewById(R.id.resultsLayout);
-        s_2.j(view, "findViewById(R.id.resultsLayout)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.resultsLayout)");
         this.resultsLayout = (LinearLayout)view;
         view = this.findViewById(R.id.resultTextView);
-        s_2.j(view, "findViewById(R.id.resultTextView)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.resultTextView)");
         this.resultTextView = (TextView)view;
         view = this.findViewById(R.id.scoreTextView);
-        s_2.j(view, "findViewById(R.id.scoreTextView)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.scoreTextView)");
         this.scoreTextView = (TextView)view;
         view = this.findViewById(R.id.retryButton);
-        s_2.j(view, "findViewById(R.id.retryButton)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.retryButton)");
         this.retryButton = (Button)view;
         view = this.findViewById(R.id.mainMenuButton);
-        s_2.j(view, "findViewById(R.id.mainMenuButton)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.mainMenuButton)");
         this.mainMenuButton = (Button)view;
 
         {
             View button = this.retryButton;
             if (button == null) {
-                s_2.R("retryButton");
+                Intrinsics.throwUninitializedPropertyAccessException("retryButton");
                 throw null;
             }
             button.setOnClickListener(new MainActivityClickListener(this,0));
             button = this.mainMenuButton;
             if (button == null) {
-                s_2.R("mainMenuButton");
+                Intrinsics.throwUninitializedPropertyAccessException("mainMenuButton");
                 throw null;
             }
             button.setOnClickListener(new MainActivityClickListener(this,1));
@@ -109,7 +109,7 @@ public final class MainActivity extends l_2 {
                     // Slots are added in Cards.slotIds order, and the cast needs each id to be a
                     // FrameLayout.
                     FrameLayout smallImageView = this.findViewById(Cards.slotIds.get(it));
-                    s_2.j(smallImageView, "smallImageView");
+                    Intrinsics.checkNotNullExpressionValue(smallImageView, "smallImageView");
                     smallImageLayouts.add(smallImageView);
                 } while(++it < j);
             }
@@ -118,7 +118,7 @@ public final class MainActivity extends l_2 {
             this.fillSmallImages();
             button = this.nextButton;
             if (button == null) {
-                s_2.R("nextButton");
+                Intrinsics.throwUninitializedPropertyAccessException("nextButton");
                 throw null;
             }
 
@@ -138,8 +138,7 @@ public final class MainActivity extends l_2 {
             ImageView iv = new ImageView(this);
             // Each slot draws on its own. Duplicates are possible, and no slot is certain to match
             // the center card.
-            Object randomCard = d4.g_2.Z(Cards.drawables, e_2.c);
-            int resId = ((Number)randomCard).intValue();
+            int resId = CollectionsKt.random(Cards.drawables, Random.Default);
 
 
             iv.setImageResource(resId);
@@ -163,18 +162,17 @@ public final class MainActivity extends l_2 {
     }
 
     public final void startNewRound() {
-        Object randomCard = d4.g_2.Z(Cards.drawables, e_2.c);
-        int centerId = ((Number)randomCard).intValue();
+        int centerId = CollectionsKt.random(Cards.drawables, Random.Default);
         ImageView center = this.centerImageView;
         if (center == null) {
-            s_2.R("centerImageView");
+            Intrinsics.throwUninitializedPropertyAccessException("centerImageView");
             throw null;
         }
 
         center.setImageResource(centerId);
         center = this.centerImageView;
         if (center == null) {
-            s_2.R("centerImageView");
+            Intrinsics.throwUninitializedPropertyAccessException("centerImageView");
             throw null;
         }
 
@@ -184,7 +182,7 @@ public final class MainActivity extends l_2 {
         selectedCards.clear();
         View next = this.nextButton;
         if (next == null) {
-            s_2.R("nextButton");
+            Intrinsics.throwUninitializedPropertyAccessException("nextButton");
             throw null;
         }
 

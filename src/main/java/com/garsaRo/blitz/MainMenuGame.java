@@ -11,7 +11,7 @@ import android.widget.ToggleButton;
 
 import app.compat.l_2;
 
-import x3.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu screen with a sound toggle, an about text and a start button.
@@ -29,15 +29,15 @@ public final class MainMenuGame extends l_2 {
         setContentView(R.layout.activity_main_menu_game);
 
         View soundButton = this.findViewById(R.id.soundToggleButton);
-        s_2.j(soundButton, "findViewById(R.id.soundToggleButton)");
+        Intrinsics.checkNotNullExpressionValue(soundButton, "findViewById(R.id.soundToggleButton)");
         ToggleButton soundToggleButton = (ToggleButton)soundButton;
 
         View startBtn = this.findViewById(R.id.startGameButton);
-        s_2.j(startBtn, "findViewById(R.id.startGameButton)");
+        Intrinsics.checkNotNullExpressionValue(startBtn, "findViewById(R.id.startGameButton)");
         Button startGameButton = (Button)startBtn;
 
         View aboutBtn = this.findViewById(R.id.textView3);
-        s_2.j(aboutBtn, "findViewById(R.id.textView3)");
+        Intrinsics.checkNotNullExpressionValue(aboutBtn, "findViewById(R.id.textView3)");
         TextView aboutTextView = (TextView)aboutBtn;
 
         soundToggleButton.setOnCheckedChangeListener(new SoundToggleListener(this));

@@ -2,7 +2,8 @@ package com.garsaRo.blitz;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import x3.s_2;
+import kotlin.jvm.internal.Intrinsics;
+
 import x3.u_2;
 
 public final class MyFirebaseService extends FirebaseMessagingService {
@@ -14,7 +15,7 @@ public final class MyFirebaseService extends FirebaseMessagingService {
 
     @Override
     public final void onNewToken(String token) {
-        s_2.k(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         MyFirebaseService.token = token;
         System.out.println("token - " + token);
     }

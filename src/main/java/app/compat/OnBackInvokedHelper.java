@@ -14,11 +14,11 @@ public abstract class OnBackInvokedHelper {
         return activity.getOnBackInvokedDispatcher();
     }
 
-    public static OnBackInvokedCallback registerBackCallback(Object obj, j0_2 delegate) {
+    public static OnBackInvokedCallback registerBackCallback(Object obj, AppCompatDelegateImpl delegate) {
         // A null delegate fails here instead of later, inside the callback.
         Objects.requireNonNull(delegate);
-        b0_2 callback = new b0_2(delegate);
-        androidx.activity.i_2.y((OnBackInvokedDispatcher) obj, callback);
+        OnBackInvokedCallback callback = delegate::onBackPressed;
+        ((OnBackInvokedDispatcher) obj).registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, callback);
         // Return the callback so the caller can later pass it to unregisterBackCallback.
         return callback;
     }

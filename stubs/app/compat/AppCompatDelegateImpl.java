@@ -1,0 +1,6 @@
+// Stand-in for AppCompat's delegate, whose back handler a caller hands to registerBackCallback.
+package app.compat;
+
+public interface AppCompatDelegateImpl {
+    void onBackPressed();
+}

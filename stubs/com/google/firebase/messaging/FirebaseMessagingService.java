@@ -5,8 +5,6 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import x3.u_2;
-
 public class FirebaseMessagingService extends Service {
     public static final String ACTION_NEW_TOKEN = "com.google.firebase.messaging.NEW_TOKEN";
 
@@ -15,7 +13,7 @@ public class FirebaseMessagingService extends Service {
         if (ACTION_NEW_TOKEN.equals(intent.getAction())) {
             onNewToken(intent.getStringExtra("token"));
         } else {
-            onMessageReceived(new u_2());
+            onMessageReceived(new RemoteMessage());
         }
         return START_NOT_STICKY;
     }
@@ -23,7 +21,7 @@ public class FirebaseMessagingService extends Service {
     public void onNewToken(String token) {
     }
 
-    public void onMessageReceived(u_2 message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
     @Override

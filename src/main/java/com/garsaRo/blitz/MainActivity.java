@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.activity.b_2;
 import androidx.fragment.app.g_2;
 
-import app.compat.l_2;
+import app.compat.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,7 +28,7 @@ import kotlin.random.Random;
 /**
  * Game screen: one center card and a row of hidden cards in the slots.
  */
-public final class MainActivity extends l_2 {
+public final class MainActivity extends AppCompatActivity {
     public static final int NONE = 0;
 
     public ImageView centerImageView;

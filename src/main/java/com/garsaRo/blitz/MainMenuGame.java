@@ -9,14 +9,14 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import app.compat.l_2;
+import app.compat.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu screen with a sound toggle, an about text and a start button.
  */
-public final class MainMenuGame extends l_2 {
+public final class MainMenuGame extends AppCompatActivity {
     public static final int NO_FLAGS = 0;
     /**
      * Sound starts on. The toggle listener receives this activity.

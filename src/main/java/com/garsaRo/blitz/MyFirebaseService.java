@@ -1,10 +1,9 @@
 package com.garsaRo.blitz;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import x3.u_2;
 
 public final class MyFirebaseService extends FirebaseMessagingService {
     /**
@@ -21,7 +20,7 @@ public final class MyFirebaseService extends FirebaseMessagingService {
     }
 
     @Override
-    public final void onMessageReceived(u_2 message) {
+    public final void onMessageReceived(RemoteMessage message) {
 
     }
 }

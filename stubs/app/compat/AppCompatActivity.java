@@ -3,5 +3,5 @@ package app.compat;
 
 import android.app.Activity;
 
-public class l_2 extends Activity {
+public class AppCompatActivity extends Activity {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the push message that FirebaseMessagingService hands to onMessageReceived.
-package x3;
+package com.google.firebase.messaging;
 
-public class u_2 {
+public class RemoteMessage {
 }

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's base activity of the screens.
+// Stand-in for AppCompat's base activity.
 package app.compat;
 
 import android.app.Activity;

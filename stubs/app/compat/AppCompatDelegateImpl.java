@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's delegate, whose back handler a caller hands to registerBackCallback.
+// Stand-in for AppCompat's delegate: its back handler.
 package app.compat;
 
 public interface AppCompatDelegateImpl {

@@ -3,10 +3,16 @@ package androidx.appcompat.widget;
 
 import android.content.Context;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 public class Toolbar extends android.widget.Toolbar {
-    public c3_2 N;
+    public ExpandedActionViewMenuPresenter mExpandedMenuPresenter;
 
     public Toolbar(Context context) {
         super(context);
+    }
+
+    public static final class ExpandedActionViewMenuPresenter {
+        public MenuItemImpl mCurrentExpandedItem;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Fragment's helper that the game screen makes; nothing calls it.
+// Stand-in for AndroidX Fragment's helper; nothing calls it.
 package androidx.fragment.app;
 
 import android.app.Activity;

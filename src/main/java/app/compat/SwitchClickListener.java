@@ -9,8 +9,13 @@ import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.EditText;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.c3_2;
+
+import com.google.android.material.datepicker.MaterialCalendar;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
 
 /**
  * One listener class for several widgets. The type of target must match action, or the cast throws
@@ -32,62 +37,63 @@ public final class SwitchClickListener implements View.OnClickListener {
         // Any action value not listed, negatives included, takes the default branch.
         switch (action) {
             case 0:
-                g_2 thisg = (g_2) target;
+                AlertController controller = (AlertController) target;
 
-                Button b1 = thisg.f;
-                Button b2 = thisg.g;
-                Button b3 = thisg.h;
-                Message m = null;
-                if (view == b1 && thisg.i != null) {
-                    m = Message.obtain(thisg.i);
-                } else if (view == b2 && thisg.j != null) {
-                    m = Message.obtain(thisg.j);
-                } else if (view == b3 && thisg.k != null) {
-                    m = Message.obtain(thisg.k);
+                Button positive = controller.mButtonPositive;
+                Button negative = controller.mButtonNegative;
+                Button neutral = controller.mButtonNeutral;
+                Message message = null;
+                if (view == positive && controller.mButtonPositiveMessage != null) {
+                    message = Message.obtain(controller.mButtonPositiveMessage);
+                } else if (view == negative && controller.mButtonNegativeMessage != null) {
+                    message = Message.obtain(controller.mButtonNegativeMessage);
+                } else if (view == neutral && controller.mButtonNeutralMessage != null) {
+                    message = Message.obtain(controller.mButtonNeutralMessage);
                 }
-                if (m != null) {
-                    m.sendToTarget();
+                if (message != null) {
+                    message.sendToTarget();
                 }
-                thisg.w.obtainMessage(1, thisg.b).sendToTarget();
+                controller.mHandler.obtainMessage(1, controller.mDialog).sendToTarget();
                 break;
             case 1:
-                Toolbar thiso = (Toolbar) target;
-                c3_2 subMenu = thiso.N;
-                g.q_2 mMenuItem = null;
-                // With no sub-menu or no item, nothing is collapsed.
-                if (subMenu != null) {
-                    mMenuItem = subMenu.d;
+                Toolbar toolbar = (Toolbar) target;
+                Toolbar.ExpandedActionViewMenuPresenter presenter = toolbar.mExpandedMenuPresenter;
+                MenuItemImpl item = null;
+                // With no presenter or no expanded item, nothing is collapsed.
+                if (presenter != null) {
+                    item = presenter.mCurrentExpandedItem;
                 }
-                if (mMenuItem != null) {
-                    mMenuItem.collapseActionView();
+                if (item != null) {
+                    item.collapseActionView();
                 }
                 break;
             case 2:
-                com.google.android.material.datepicker.l_2 thisl = (com.google.android.material.datepicker.l_2) target;
-                int mode = thisl.Z;
+                MaterialCalendar calendar = (MaterialCalendar) target;
+                int mode = calendar.calendarSelector;
                 // Toggles between modes 1 and 2. Any other mode is left unchanged.
                 if (mode == 2) {
-                    thisl.M(1);
+                    calendar.setSelector(1);
                 } else if (mode == 1) {
-                    thisl.M(2);
+                    calendar.setSelector(2);
                 }
                 break;
             case 3:
-                c3.o_2 thisc = (c3.g_2) target;
-                Editable text = thisc.a.getEditText().getText();
+                ClearTextEndIconDelegate clearText = (ClearTextEndIconDelegate) target;
+                Editable text = clearText.textInputLayout.getEditText().getText();
                 // Clearing is skipped when there is no text, but the following call still runs.
                 if (text != null) {
                     text.clear();
                 }
-                thisc.a.k(thisc.a.k0, thisc.a.m0);
+                clearText.textInputLayout.refreshIconDrawableState(clearText.textInputLayout.endIconView,
+                        clearText.textInputLayout.endIconTintList);
                 break;
             case 4:
-                c3.n thisn = (c3.n) target;
-                c3.n.d(thisn, (AutoCompleteTextView) thisn.a.getEditText());
+                DropdownMenuEndIconDelegate dropdown = (DropdownMenuEndIconDelegate) target;
+                dropdown.showHideDropdown((AutoCompleteTextView) dropdown.textInputLayout.getEditText());
                 break;
             default:
-                c3.t_2 thist = (c3.t_2) target;
-                EditText editText = thist.a.getEditText();
+                PasswordToggleEndIconDelegate passwordToggle = (PasswordToggleEndIconDelegate) target;
+                EditText editText = passwordToggle.textInputLayout.getEditText();
                 TransformationMethod method;
                 // Does nothing when there is no edit text.
                 if (editText != null) {
@@ -95,8 +101,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // is saved and restored. A negative value means there is no selection, and it
                     // is not restored.
                     int selection = editText.getSelectionEnd();
-                    // When c3.t_2.d is true the text is shown plain. Otherwise it is masked.
-                    if (c3.t_2.d(thist)) {
+                    // Masked text is shown plain, and plain text is masked.
+                    if (passwordToggle.hasPasswordTransformation()) {
                         method = null;
                     } else {
                         method = PasswordTransformationMethod.getInstance();
@@ -107,7 +113,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                         editText.setSelection(selection);
                     }
 
-                    thist.a.k(thist.a.k0, thist.a.m0);
+                    passwordToggle.textInputLayout.refreshIconDrawableState(passwordToggle.textInputLayout.endIconView,
+                            passwordToggle.textInputLayout.endIconTintList);
                 }
                 break;
         }

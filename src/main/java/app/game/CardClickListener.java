@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import com.garsaRo.blitz.MainActivity;
 
 /**
- * The click of a slot: turns its card face up. A card matching the center card scores and opens
- * the next round; a wrong one ends the game.
+ * The click of a slot: turns its card face up. A match scores and opens the next round; a wrong
+ * card ends the game.
  */
 public final class CardClickListener implements View.OnClickListener {
     public final MainActivity activity;

@@ -22,10 +22,13 @@ import android.widget.EditText;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.c3_2;
 
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.MaterialCalendar;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
@@ -89,13 +92,13 @@ public class CompatTest {
     @Test
     public void dialogButtonSendsItsMessageThenDismisses() {
         AlertDialog dialog = new AlertDialog.Builder(activity).setMessage("m").show();
-        g_2 controller = new g_2(dialog);
-        controller.g = new Button(activity);
+        AlertController controller = new AlertController(dialog);
+        controller.mButtonNegative = new Button(activity);
         int[] taps = {0};
-        controller.j = new Handler(Looper.getMainLooper(), message -> ++taps[0] > 0).obtainMessage();
+        controller.mButtonNegativeMessage = new Handler(Looper.getMainLooper(), message -> ++taps[0] > 0).obtainMessage();
         SwitchClickListener click = new SwitchClickListener(0, controller);
-        click.onClick(controller.g);
-        click.onClick(controller.g);
+        click.onClick(controller.mButtonNegative);
+        click.onClick(controller.mButtonNegative);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, taps[0]);
         assertFalse(dialog.isShowing());
@@ -109,26 +112,26 @@ public class CompatTest {
         item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS | MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
         item.expandActionView();
         SwitchClickListener click = new SwitchClickListener(1, toolbar);
-        toolbar.N = new c3_2();
+        toolbar.mExpandedMenuPresenter = new Toolbar.ExpandedActionViewMenuPresenter();
         click.onClick(null);
         assertTrue(item.isActionViewExpanded());
 
-        toolbar.N.d = new g.q_2(item);
+        toolbar.mExpandedMenuPresenter.mCurrentExpandedItem = new MenuItemImpl(item);
         click.onClick(null);
         assertFalse(item.isActionViewExpanded());
     }
 
     @Test
     public void datePickerSwitchesBetweenModesOneAndTwo() {
-        l_2 picker = new l_2(1);
-        SwitchClickListener click = new SwitchClickListener(2, picker);
+        MaterialCalendar calendar = new MaterialCalendar(1);
+        SwitchClickListener click = new SwitchClickListener(2, calendar);
         click.onClick(null);
-        assertEquals(2, picker.Z);
+        assertEquals(2, calendar.calendarSelector);
         click.onClick(null);
-        assertEquals(1, picker.Z);
-        picker.Z = 0;
+        assertEquals(1, calendar.calendarSelector);
+        calendar.calendarSelector = 0;
         click.onClick(null);
-        assertEquals(0, picker.Z);
+        assertEquals(0, calendar.calendarSelector);
     }
 
     @Test
@@ -136,13 +139,13 @@ public class CompatTest {
         EditText editText = new EditText(activity);
         editText.setText("abc");
         TextInputLayout field = new TextInputLayout(activity, editText);
-        new SwitchClickListener(3, new c3.g_2(field)).onClick(null);
+        new SwitchClickListener(3, new ClearTextEndIconDelegate(field)).onClick(null);
         assertEquals("", editText.getText().toString());
 
         AutoCompleteTextView dropdown = new AutoCompleteTextView(activity);
         dropdown.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, new String[] {"a", "b"}));
         activity.setContentView(new TextInputLayout(activity, dropdown));
-        SwitchClickListener toggle = new SwitchClickListener(4, new c3.n((TextInputLayout) dropdown.getParent()));
+        SwitchClickListener toggle = new SwitchClickListener(4, new DropdownMenuEndIconDelegate((TextInputLayout) dropdown.getParent()));
         toggle.onClick(null);
         assertTrue(dropdown.isPopupShowing());
         toggle.onClick(null);
@@ -151,7 +154,7 @@ public class CompatTest {
         // Any value without a case of its own is the password toggle.
         editText.setText("secret");
         editText.setSelection(3);
-        SwitchClickListener password = new SwitchClickListener(-1, new c3.t_2(field));
+        SwitchClickListener password = new SwitchClickListener(-1, new PasswordToggleEndIconDelegate(field));
         password.onClick(null);
         assertTrue(editText.getTransformationMethod() instanceof PasswordTransformationMethod);
         assertEquals(3, editText.getSelectionEnd());

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Messaging's push service: hands new tokens and messages to the subclass.
+// Stand-in for Firebase Messaging's push service.
 package com.google.firebase.messaging;
 
 import android.app.Service;

@@ -1,4 +1,4 @@
-// Stand-in for the push message that FirebaseMessagingService hands to onMessageReceived.
+// Stand-in for Firebase Messaging's push message.
 package com.google.firebase.messaging;
 
 public class RemoteMessage {

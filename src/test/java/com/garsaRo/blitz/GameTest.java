@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToneGenerator;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
-    /** Starts a game from the menu, turning the sound off first or not. */
+    /** Starts a game from the menu, with sound on or off. */
     private static MainActivity game(boolean soundOn) {
         MainMenuGame menu = Robolectric.setupActivity(MainMenuGame.class);
         if (!soundOn) {

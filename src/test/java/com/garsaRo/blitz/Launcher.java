@@ -14,8 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Plays the Android launcher's part: starts the manifest's launcher activity and prints each shown
- * view's id and text. Not part of the suite; run it with -Dtest=Launcher.
+ * Starts the launcher activity and prints each shown view's id and text: -Dtest=Launcher.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {

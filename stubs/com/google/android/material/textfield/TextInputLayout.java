@@ -9,23 +9,22 @@ import android.widget.LinearLayout;
 
 public class TextInputLayout extends LinearLayout {
     private final EditText editText;
-    public final ImageButton k0;
-    public ColorStateList m0;
+    public final ImageButton endIconView;
+    public ColorStateList endIconTintList;
 
     public TextInputLayout(Context context, EditText editText) {
         super(context);
         this.editText = editText;
-        this.k0 = new ImageButton(context);
+        this.endIconView = new ImageButton(context);
         addView(editText);
-        addView(k0);
+        addView(endIconView);
     }
 
     public EditText getEditText() {
         return editText;
     }
 
-    /** Applies the tint for the icon's current state. */
-    public void k(ImageButton icon, ColorStateList tint) {
+    public void refreshIconDrawableState(ImageButton icon, ColorStateList tint) {
         if (tint != null) {
             icon.setColorFilter(tint.getColorForState(icon.getDrawableState(), tint.getDefaultColor()));
         }

@@ -1,12 +1,12 @@
-// Stand-in for AppCompat's menu item, handing on to the framework MenuItem it wraps.
-package g;
+// Stand-in for AppCompat's menu item, wrapping a framework MenuItem.
+package androidx.appcompat.view.menu;
 
 import android.view.MenuItem;
 
-public final class q_2 {
+public final class MenuItemImpl {
     public final MenuItem item;
 
-    public q_2(MenuItem item) {
+    public MenuItemImpl(MenuItem item) {
         this.item = item;
     }
 

@@ -3,6 +3,9 @@ package app.compat;
 import android.content.res.Configuration;
 import android.os.LocaleList;
 
+import androidx.core.os.LocaleListCompat;
+import androidx.core.os.LocaleListPlatformWrapper;
+
 public abstract class LocaleCompat {
     public static void copyLocaleIfChanged(Configuration source, Configuration from, Configuration to) {
         LocaleList sourceLocaleList = source.getLocales();
@@ -15,16 +18,16 @@ public abstract class LocaleCompat {
         }
     }
 
-    public static b0.h_2 toLocaleListCompat(Configuration config) {
+    public static LocaleListCompat toLocaleListCompat(Configuration config) {
         // Converts by way of language tags, so only what the tags carry survives.
-        return b0.h_2.a(config.getLocales().toLanguageTags());
+        return LocaleListCompat.forLanguageTags(config.getLocales().toLanguageTags());
     }
 
-    public static void setDefaultLocales(b0.h_2 localeList) {
-        LocaleList.setDefault(LocaleList.forLanguageTags(((b0.j_2) localeList.a).a.toLanguageTags()));
+    public static void setDefaultLocales(LocaleListCompat localeList) {
+        LocaleList.setDefault(LocaleList.forLanguageTags(((LocaleListPlatformWrapper) localeList.mImpl).mLocaleList.toLanguageTags()));
     }
 
-    public static void applyLocales(Configuration config, b0.h_2 localeList) {
-        config.setLocales(LocaleList.forLanguageTags(((b0.j_2) localeList.a).a.toLanguageTags()));
+    public static void applyLocales(Configuration config, LocaleListCompat localeList) {
+        config.setLocales(LocaleList.forLanguageTags(((LocaleListPlatformWrapper) localeList.mImpl).mLocaleList.toLanguageTags()));
     }
 }

@@ -24,6 +24,7 @@ import android.window.OnBackInvokedDispatcher;
 
 import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.os.LocaleListCompat;
 
 import com.google.android.material.datepicker.MaterialCalendar;
 import com.google.android.material.textfield.ClearTextEndIconDelegate;
@@ -58,7 +59,7 @@ public class CompatTest {
         assertEquals("fr-FR,en", to.getLocales().toLanguageTags());
         assertEquals("fr-FR", to.locale.toLanguageTag());
 
-        b0.h_2 list = LocaleCompat.toLocaleListCompat(config("ja-JP,en"));
+        LocaleListCompat list = LocaleCompat.toLocaleListCompat(config("ja-JP,en"));
         LocaleCompat.applyLocales(to, list);
         assertEquals("ja-JP,en", to.getLocales().toLanguageTags());
         LocaleList before = LocaleList.getDefault();

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.b_2;
+import androidx.activity.DelayedAction;
 import androidx.fragment.app.g_2;
 
 import app.compat.AppCompatActivity;
@@ -190,6 +190,6 @@ public final class MainActivity extends AppCompatActivity {
         // step returns to 1 at the start of every round.
         step = 1;
         // Delayed 700 ms on the handler, which was made on the thread that created the activity.
-        handler.postDelayed(new b_2(10,this), 700L);
+        handler.postDelayed(new DelayedAction(10,this), 700L);
     }
 }

@@ -3,13 +3,13 @@ package androidx.activity;
 import com.garsaRo.blitz.MainActivity;
 
 /**
- * A delayed step that the game screen posts: 10 opens the new round for a pick.
+ * What the game screen posts for later: 10 opens the new round for a pick.
  */
-public final class b_2 implements Runnable {
+public final class DelayedAction implements Runnable {
     public final int kind;
     public final Object target;
 
-    public b_2(int kind, Object target) {
+    public DelayedAction(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

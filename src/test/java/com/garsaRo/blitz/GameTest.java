@@ -43,7 +43,7 @@ public class GameTest {
         return (ImageView) ((ViewGroup) game.findViewById(Cards.slotIds.get(slot))).getChildAt(0);
     }
 
-    /** Picks slot 0, its card made to match the center card or not. */
+    /** Picks slot 0, made to match the center card or not. */
     private static void pick(MainActivity game, boolean match) {
         card(game, 0).setTag(match ? game.centerImageView.getTag() : -1);
         ((View) card(game, 0).getParent()).performClick();

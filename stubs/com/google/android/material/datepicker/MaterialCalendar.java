@@ -1,4 +1,4 @@
-// Stand-in for Material's date picker calendar: its selector, 1 or 2.
+// Stand-in for Material's date picker calendar.
 package com.google.android.material.datepicker;
 
 public final class MaterialCalendar {

@@ -14,19 +14,19 @@ public abstract class OnBackInvokedHelper {
         return activity.getOnBackInvokedDispatcher();
     }
 
-    public static OnBackInvokedCallback registerBackCallback(Object obj, AppCompatDelegateImpl delegate) {
+    public static OnBackInvokedCallback registerBackCallback(Object dispatcher, AppCompatDelegateImpl delegate) {
         // A null delegate fails here instead of later, inside the callback.
         Objects.requireNonNull(delegate);
         OnBackInvokedCallback callback = delegate::onBackPressed;
-        ((OnBackInvokedDispatcher) obj).registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, callback);
+        ((OnBackInvokedDispatcher) dispatcher).registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, callback);
         // Return the callback so the caller can later pass it to unregisterBackCallback.
         return callback;
     }
 
     /**
-     * obj must be the callback returned by registerBackCallback for this dispatcher.
+     * callback must be the one returned by registerBackCallback for this dispatcher.
      */
-    public static void unregisterBackCallback(Object dispatcher, Object obj) {
-        ((OnBackInvokedDispatcher) dispatcher).unregisterOnBackInvokedCallback((OnBackInvokedCallback) obj);
+    public static void unregisterBackCallback(Object dispatcher, Object callback) {
+        ((OnBackInvokedDispatcher) dispatcher).unregisterOnBackInvokedCallback((OnBackInvokedCallback) callback);
     }
 }

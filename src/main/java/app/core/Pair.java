@@ -31,9 +31,9 @@ public final class Pair<A, B> implements Serializable {
         A a = this.first;
         // Hash is 31 * hash(first) + hash(second), with null counting as 0, so (null, null) hashes
         // to 0.
-        int iHashCode = (a == null ? 0 : a.hashCode()) * 31;
+        int hash = (a == null ? 0 : a.hashCode()) * 31;
         B b = this.second;
-        return iHashCode + (b != null ? b.hashCode() : 0);
+        return hash + (b != null ? b.hashCode() : 0);
     }
 
     @Override

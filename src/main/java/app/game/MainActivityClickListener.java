@@ -29,8 +29,8 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 game.resultsLayout.setVisibility(View.GONE);
                 // A retry then deals a new round, as next does.
             case 2:
-                for (Object slot : game.smallImageLayouts) {
-                    ((FrameLayout) slot).removeAllViews();
+                for (FrameLayout slot : game.smallImageLayouts) {
+                    slot.removeAllViews();
                 }
                 game.fillSmallImages();
                 game.startNewRound();

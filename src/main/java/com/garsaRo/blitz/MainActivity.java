@@ -41,8 +41,8 @@ public final class MainActivity extends AppCompatActivity {
     public Button retryButton;
     public Button mainMenuButton;
 
-    public final ArrayList smallImageLayouts = new ArrayList<>();    // 小卡片容器
-    public final ArrayList selectedCards = new ArrayList<>();
+    public final ArrayList<FrameLayout> smallImageLayouts = new ArrayList<>();    // 小卡片容器
+    public final ArrayList<ImageView> selectedCards = new ArrayList<>();
     public boolean active = true;
     public final Handler handler = new Handler();
     public int count;
@@ -97,21 +97,21 @@ public final class MainActivity extends AppCompatActivity {
             }
             button.setOnClickListener(new MainActivityClickListener(this,1));
             this.fragmentHelper = new g_2(this);
-            int it = 0;
+            int index = 0;
             smallImageLayouts.clear();
             // Runs before the slot list is built, because it needs only the center image and next
             // button, which are bound above.
             this.startNewRound();
-            int j = Cards.slotIds.size();
+            int slotCount = Cards.slotIds.size();
             // The guard keeps an empty slot id list from reading index 0.
-            if (j > 0) {
+            if (slotCount > 0) {
                 do {
                     // Slots are added in Cards.slotIds order, and the cast needs each id to be a
                     // FrameLayout.
-                    FrameLayout smallImageView = this.findViewById(Cards.slotIds.get(it));
-                    Intrinsics.checkNotNullExpressionValue(smallImageView, "smallImageView");
-                    smallImageLayouts.add(smallImageView);
-                } while(++it < j);
+                    FrameLayout smallImageLayout = this.findViewById(Cards.slotIds.get(index));
+                    Intrinsics.checkNotNullExpressionValue(smallImageLayout, "smallImageLayout");
+                    smallImageLayouts.add(smallImageLayout);
+                } while(++index < slotCount);
             }
 
             // Must follow the collection loop, or no slot gets a card.
@@ -131,9 +131,9 @@ public final class MainActivity extends AppCompatActivity {
      * nklagew 使用更大的内边距。
      */
     public final void fillSmallImages() {
-        Iterator iter = smallImageLayouts.iterator();
+        Iterator<FrameLayout> iter = smallImageLayouts.iterator();
         while(iter.hasNext()) {
-            FrameLayout f = (FrameLayout)iter.next();
+            FrameLayout slot = iter.next();
 
             ImageView iv = new ImageView(this);
             // Each slot draws on its own. Duplicates are possible, and no slot is certain to match
@@ -155,9 +155,9 @@ public final class MainActivity extends AppCompatActivity {
             iv.setVisibility(View.INVISIBLE);
             // The drawable id is stored on the view so it can be read back later.
             iv.setTag(Integer.valueOf(resId));
-            f.addView(iv);
+            slot.addView(iv);
             // The listener gets both the activity and this image.
-            f.setOnClickListener(new CardClickListener(this, iv));
+            slot.setOnClickListener(new CardClickListener(this, iv));
         }
     }
 

@@ -3,6 +3,7 @@ package com.garsaRo.blitz;
 import app.game.MainActivityClickListener;
 import app.game.CardClickListener;
 import app.game.Cards;
+import app.game.DelayedAction;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -13,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.DelayedAction;
 import androidx.fragment.app.g_2;
 
 import app.compat.AppCompatActivity;

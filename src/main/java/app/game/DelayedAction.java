@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.game;
 
 import com.garsaRo.blitz.MainActivity;
 
